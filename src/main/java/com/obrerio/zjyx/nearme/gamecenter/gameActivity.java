@@ -127,6 +127,7 @@ public class gameActivity extends Activity {
 		// ahead of setContentView.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(bundle);
+		instance = this;
 		
 		// 0x1000000 is the window flag for hardware acceleration. Passing the same value as the
 		// mask changes only that bit.
