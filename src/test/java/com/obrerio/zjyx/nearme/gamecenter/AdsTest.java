@@ -22,6 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.List;
+
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 	private Activity game;
@@ -44,8 +46,9 @@ public class AdsTest {
 		RewardVideoAd.serve("165748", 1);
 		gameActivity.initmRewardVideoAd();
 		gameActivity.loadVideo();
+		List<ShadowLog.LogItem> unity = ShadowLog.getLogsForTag("Unity");
 		assertEquals("UnitySendMessage " + MyUtils.REWARD_OBJECT + "." + MyUtils.REWARD_METHOD + "()",
-				ShadowLog.getLogsForTag("Unity").get(ShadowLog.getLogsForTag("Unity").size() - 1).msg);
+				unity.get(unity.size() - 1).msg);
 
 		gameActivity.loadVideo();
 		assertTrue(dialogMessage().startsWith("请求视频广告失败:" + RewardVideoAd.ERROR_NO_AD));
