@@ -484,7 +484,7 @@ public class gameActivity extends Activity {
 					}
 				}
 			});
-			mAQuery1.id(view1.findViewById(R.id.img_iv1)).text(mINativeAdData1.getClickBnText() != null ? mINativeAdData1.getClickBnText() : "");
+			mAQuery1.id(view1.findViewById(R.id.click_bn1)).text(mINativeAdData1.getClickBnText() != null ? mINativeAdData1.getClickBnText() : "");
 			mINativeAdData1.setInteractListener(new INativeAdvanceInteractListener() {//广告交互回调
 				@Override
 				public void onClick() {
