@@ -2,6 +2,7 @@ package com.obrerio.zjyx.nearme.gamecenter;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ComponentCallbacks2;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -129,9 +130,9 @@ public class gameActivity extends Activity {
 		super.onCreate(bundle);
 		instance = this;
 		
-		// 0x1000000 is the window flag for hardware acceleration. Passing the same value as the
-		// mask changes only that bit.
-		getWindow().setFlags(0x1000000, 0x1000000);
+		// Passing the flag as its own mask changes only that bit.
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED,
+				WindowManager.LayoutParams.FLAG_HARDWARE_ACCELERATED);
 		//开启硬件加速
 		getWindow().setFormat(PixelFormat.RGBX_8888);//设置图片模式
 		mUnityPlayer=new UnityPlayer(this);
@@ -173,7 +174,7 @@ public class gameActivity extends Activity {
 		super.onAttachedToWindow();
 		// DisplayCutout exists only from API 28. Root insets are read here because the decor view
 		// returns null insets until it is attached to a window.
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			try {
 				WindowInsets windowInsets = getWindow().getDecorView().getRootWindowInsets();
 				if (windowInsets != null) {
@@ -421,8 +422,8 @@ public class gameActivity extends Activity {
 			// A new holder is created on each display. The old one stays in the content view,
 			// emptied only by xiaohuiNativeAd.
 			mywillV = new RelativeLayout(UnityPlayer.currentActivity.getApplicationContext());
-			ViewGroup.LayoutParams pm1 = new ViewGroup.LayoutParams(-2, -2);
-			RelativeLayout.LayoutParams pm2 = new RelativeLayout.LayoutParams(-1, -1);
+			ViewGroup.LayoutParams pm1 = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+			RelativeLayout.LayoutParams pm2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 			pm2.addRule(RelativeLayout.CENTER_IN_PARENT);
 			mywillV.addView(view, pm2);
 			// The holder fills the screen, and the ad layout is centred inside it.
@@ -512,7 +513,7 @@ public class gameActivity extends Activity {
 			// The holder is added with wrap-content size, and the banner view inside it aligns to
 			// the holder's bottom.
 			mywillV1 = new RelativeLayout(UnityPlayer.currentActivity.getApplicationContext());
-			ViewGroup.LayoutParams pm1 = new ViewGroup.LayoutParams(-2, -2);
+			ViewGroup.LayoutParams pm1 = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			RelativeLayout.LayoutParams pm2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 			pm2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 			UnityPlayer.currentActivity.addContentView(mywillV1, pm1);
@@ -651,7 +652,7 @@ public class gameActivity extends Activity {
 		super.onTrimMemory(level);
 		// Only the critical level triggers Unity's low-memory handling. Other trim levels are
 		// passed to the base class only.
-		if (level == 15) // TRIM_MEMORY_RUNNING_CRITICAL
+		if (level == ComponentCallbacks2.TRIM_MEMORY_RUNNING_CRITICAL)
 		{
 			mUnityPlayer.lowMemory();
 		}
