@@ -374,10 +374,10 @@ public class gameActivity extends Activity {
 		if (mINativeAdData != null && mINativeAdData.isAdValid()) {//非空校验以及可用性校验。
 			view.findViewById(R.id.native_ad_container2).setVisibility(View.VISIBLE);
 			if (mINativeAdData.getImgFiles() != null && mINativeAdData.getImgFiles().size() > 0) {
-				showImage(mINativeAdData.getImgFiles().get(0).getUrl(), (ImageView) view.findViewById(R.id.img_iv2));
+				showImage(mINativeAdData.getImgFiles().get(0).getUrl(), view.findViewById(R.id.img_iv2));
 			}
 			if (mINativeAdData.getLogoFile() != null) {
-				showImage(mINativeAdData.getLogoFile().getUrl(), (ImageView) view.findViewById(R.id.logo_iv2));
+				showImage(mINativeAdData.getLogoFile().getUrl(), view.findViewById(R.id.logo_iv2));
 			}
 			mAQuery.id(view.findViewById(R.id.desc_tv2)).text(mINativeAdData.getDesc() != null ? mINativeAdData.getDesc() : "");
 			mAQuery.id(view.findViewById(R.id.close_iv2)).clicked(new View.OnClickListener() {
@@ -410,7 +410,7 @@ public class gameActivity extends Activity {
 					Log.i(VTAG, "原生广告出错，ret:" + i + ",msg:" + s);
 				}
 			});
-			NativeAdvanceContainer container =(NativeAdvanceContainer) view.findViewById(R.id.native_ad_container2); //自定义组件,该组件必须是相对布局或者绝对布局
+			NativeAdvanceContainer container = view.findViewById(R.id.native_ad_container2); //自定义组件,该组件必须是相对布局或者绝对布局
 			List<View> clickViews = new ArrayList<View>();
 			clickViews.add(view.findViewById(R.id.click_bn2));
 			//其他可以点击元素加入，title ，desc，imgfiles等。
@@ -422,7 +422,6 @@ public class gameActivity extends Activity {
 			// A new holder is created on each display. The old one stays in the content view,
 			// emptied only by xiaohuiNativeAd.
 			mywillV = new RelativeLayout(UnityPlayer.currentActivity.getApplicationContext());
-			ViewGroup.LayoutParams pm1 = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 			RelativeLayout.LayoutParams pm2 = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
 			pm2.addRule(RelativeLayout.CENTER_IN_PARENT);
 			mywillV.addView(view, pm2);
@@ -467,10 +466,10 @@ public class gameActivity extends Activity {
 		if (mINativeAdData1 != null && mINativeAdData1.isAdValid()) { //非空校验以及可用性校验。
 			view1.findViewById(R.id.native_ad_container1).setVisibility(View.VISIBLE);
 			if (mINativeAdData1.getImgFiles() != null && mINativeAdData1.getImgFiles().size() > 0) {
-				showImage(mINativeAdData1.getImgFiles().get(0).getUrl(), (ImageView) view1.findViewById(R.id.img_iv1));
+				showImage(mINativeAdData1.getImgFiles().get(0).getUrl(), view1.findViewById(R.id.img_iv1));
 			}
 			if (mINativeAdData1.getLogoFile() != null) {
-				showImage(mINativeAdData1.getLogoFile().getUrl(), (ImageView) view1.findViewById(R.id.logo_iv1));
+				showImage(mINativeAdData1.getLogoFile().getUrl(), view1.findViewById(R.id.logo_iv1));
 			}
 			mAQuery1.id(view1.findViewById(R.id.desc_tv1)).text(mINativeAdData1.getDesc() != null ? mINativeAdData1.getDesc() : "");
 			mAQuery1.id(view1.findViewById(R.id.close_iv1)).clicked(new View.OnClickListener() {
@@ -502,7 +501,7 @@ public class gameActivity extends Activity {
 					Log.i(VTAG, "原生广告出错，ret:" + i + ",msg:" + s);
 				}
 			});
-			NativeAdvanceContainer container = (NativeAdvanceContainer) view1.findViewById(R.id.native_ad_container1); //自定义组件,该组件必须是相对布局或者绝对布局
+			NativeAdvanceContainer container = view1.findViewById(R.id.native_ad_container1); //自定义组件,该组件必须是相对布局或者绝对布局
 			List<View> clickViews = new ArrayList<View>();
 			//其他可以点击元素加入，title ，desc，imgfiles等。
 			clickViews.add(view1.findViewById(R.id.desc_tv1));
