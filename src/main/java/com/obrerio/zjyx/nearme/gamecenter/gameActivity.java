@@ -53,7 +53,7 @@ import java.util.List;
 
 public class gameActivity extends Activity {
 	private static String VTAG = "I/UnityRewardVideoActivity";
-	private static String aaa = "I/UnityNativeTempletAd";
+	private static String NTAG = "I/UnityNativeTempletAd";
 	private static EditText mAdWidthET,mAdHeightET;
 	private static ViewGroup mAdContainer;
 	private static NativeTempletAd mNativeTempletAd;
@@ -218,7 +218,7 @@ public class gameActivity extends Activity {
 		//创建与运行时上下文相关联的视频广告实例(缓存不能立即展示)
 		mRewardVideoAd = new RewardVideoAd(UnityPlayer.currentActivity, "165748", new IRewardVideoAdListener() {
 			@Override
-			public void onReward(Object... arg0) {
+			public void onReward(Object... args) {
 				Log.i("IGIG","给用户发放奖励");
 				MyUtils.jiangli();
 			}
@@ -317,13 +317,13 @@ public class gameActivity extends Activity {
 				builder.setMessage(str);
 				builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
 					@Override
-					public void onClick(DialogInterface dlg, int arg1) {
+					public void onClick(DialogInterface dlg, int which) {
 						Log.i("unity", "showInputDialog11");
 					}
 				});
 				builder.setNegativeButton("取消", new DialogInterface.OnClickListener() {
 					@Override
-					public void onClick(DialogInterface dlg, int arg1) {
+					public void onClick(DialogInterface dlg, int which) {
 						Log.i("unity", "showInputDialog1222");
 					}
 				});
@@ -406,8 +406,8 @@ public class gameActivity extends Activity {
 				}
 
 				@Override
-				public void onError(int i, String s) {
-					Log.i(VTAG, "原生广告出错，ret:" + i + ",msg:" + s);
+				public void onError(int errCode, String errMsg) {
+					Log.i(VTAG, "原生广告出错，ret:" + errCode + ",msg:" + errMsg);
 				}
 			});
 			NativeAdvanceContainer container = view.findViewById(R.id.native_ad_container2); //自定义组件,该组件必须是相对布局或者绝对布局
@@ -454,8 +454,8 @@ public class gameActivity extends Activity {
 			}
 
 			@Override
-			public void onAdFailed(int i, String s) {
-				Log.i(VTAG, "加载原生广告失败,错误码：" + i+",msg:"+s);
+			public void onAdFailed(int errCode, String errMsg) {
+				Log.i(VTAG, "加载原生广告失败,错误码：" + errCode+",msg:"+errMsg);
 			}
 		});
 	}
@@ -497,8 +497,8 @@ public class gameActivity extends Activity {
 				}
 
 				@Override
-				public void onError(int i, String s) {
-					Log.i(VTAG, "原生广告出错，ret:" + i + ",msg:" + s);
+				public void onError(int errCode, String errMsg) {
+					Log.i(VTAG, "原生广告出错，ret:" + errCode + ",msg:" + errMsg);
 				}
 			});
 			NativeAdvanceContainer container = view1.findViewById(R.id.native_ad_container1); //自定义组件,该组件必须是相对布局或者绝对布局
@@ -550,8 +550,8 @@ public class gameActivity extends Activity {
 			}
 
 			@Override
-			public void onAdFailed(int i, String s) {
-				Log.i(VTAG, "加载原生广告失败,错误码：" + i+",msg:"+s);
+			public void onAdFailed(int errCode, String errMsg) {
+				Log.i(VTAG, "加载原生广告失败,错误码：" + errCode+",msg:"+errMsg);
 			}
 		});
 	}
